@@ -1,0 +1,5 @@
+package com.dratavik.ma_explore;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
