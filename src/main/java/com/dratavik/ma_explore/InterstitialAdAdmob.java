@@ -78,7 +78,11 @@ public class InterstitialAdAdmob implements IInterstitialAd{
 
     @Override
     public void showInterstitialAd(Activity context) {
-        mNeedShow = true;
+        if(mInterstitialAd.isReady()){
+            mInterstitialAd.show();
+        }else{
+            mNeedShow = true;
+        }
     }
 
     @Override

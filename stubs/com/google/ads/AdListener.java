@@ -1,0 +1,10 @@
+// Stand-in for the legacy AdMob SDK's listener: the ad service is not rebuilt here.
+package com.google.ads;
+
+public interface AdListener {
+    void onReceiveAd(Ad ad);
+    void onFailedToReceiveAd(Ad ad, AdRequest.ErrorCode error);
+    void onPresentScreen(Ad ad);
+    void onDismissScreen(Ad ad);
+    void onLeaveApplication(Ad ad);
+}
