@@ -16,7 +16,7 @@ public class InterstitialAdAdmob implements IInterstitialAd{
 
     private InterstitialAd mInterstitialAd;
     private boolean mNeedShow = false;
-    private MyH mHandler = new MyH();
+    private RetryHandler mHandler = new RetryHandler();
 
     public InterstitialAdAdmob(Activity context) {
         ///初始化广告
@@ -63,7 +63,7 @@ public class InterstitialAdAdmob implements IInterstitialAd{
         });
     }
     
-    private class MyH extends Handler{
+    private class RetryHandler extends Handler{
         @Override
         public void handleMessage(Message msg) {
             AdRequest adRequest = new AdRequest();
