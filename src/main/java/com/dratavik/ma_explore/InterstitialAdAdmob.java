@@ -26,9 +26,7 @@ public class InterstitialAdAdmob implements IInterstitialAd{
     @Override
     public void initInterstitialAd(Activity context) {
         // Initiate a generic request to load it with an ad
-        AdRequest adRequest = new AdRequest();
-
-        mInterstitialAd.loadAd(adRequest);
+        mInterstitialAd.loadAd(new AdRequest());
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onReceiveAd(Ad arg0) {
@@ -66,8 +64,7 @@ public class InterstitialAdAdmob implements IInterstitialAd{
     private class RetryHandler extends Handler{
         @Override
         public void handleMessage(Message msg) {
-            AdRequest adRequest = new AdRequest();
-            mInterstitialAd.loadAd(adRequest);
+            mInterstitialAd.loadAd(new AdRequest());
         }
     }
 
